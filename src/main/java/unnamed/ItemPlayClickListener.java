@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Moves the seek bar and time labels to the stored millisecond position.
+ */
+class ItemPlayClickListener implements View.OnClickListener {
+    final PlaybackAdapter adapter;
+    final int position;
+
+    ItemPlayClickListener(PlaybackAdapter a, int p) {
+        adapter = a;
+        position = p;
+    }
+
+    public void onClick(View v) {
+        adapter.activity.onTimelineScrub(this.position);
+    }
+}

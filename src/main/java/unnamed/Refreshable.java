@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implemented by components that can reload their content on request.
+ */
+public interface Refreshable {
+    void refresh();
+}

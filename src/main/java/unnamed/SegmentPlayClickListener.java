@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Moves the seek bar and time labels to the stored millisecond position.
+ */
+class SegmentPlayClickListener implements View.OnClickListener {
+    final SegmentAdapter adapter;
+    final int position;
+
+    SegmentPlayClickListener(SegmentAdapter a, int p) {
+        adapter = a;
+        position = p;
+    }
+
+    public void onClick(View v) {
+        adapter.activity.onTimelineScrub(this.position);
+    }
+}
