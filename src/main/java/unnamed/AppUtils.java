@@ -6,6 +6,9 @@ import android.graphics.Typeface;
 import android.preference.PreferenceManager;
 import android.util.Log;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -77,10 +80,10 @@ public class AppUtils {
                 .getString("videoThumbnailCache", null);
         if (json == null)
             return new HashMap<>();
-        JsonMapper jsonMapper = new JsonMapper();
+        Gson jsonMapper = new Gson();
 
         HashMap<String, String> cachedThumbnails = jsonMapper
-                .fromJson(json, new TypeCapture<HashMap<String, String>>() {
+                .fromJson(json, new TypeToken<HashMap<String, String>>() {
                 }.getType());
 
         cachedThumbnails = removeMissingFiles(context, cachedThumbnails);
@@ -88,7 +91,7 @@ public class AppUtils {
     }
 
     public static void saveThumbnailCache(Context context, HashMap<String, String> list) {
-        JsonMapper jsonMapper = new JsonMapper();
+        Gson jsonMapper = new Gson();
 
         String json = jsonMapper.toJson(list);
         PreferenceManager.getDefaultSharedPreferences(context)

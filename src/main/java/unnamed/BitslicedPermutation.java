@@ -1,7 +1,7 @@
 /*
  * Applies one fixed sequence of bitwise AND, OR, XOR and AND-NOT steps to the word fields of a
  * CipherState and rewrites them in place. The class holds no data of its own. The constructor
- * stores the state reference, and processBlock reads and overwrites that object's slice words, so
+ * stores the state reference, and transform reads and overwrites that object's slice words, so
  * every holder of the same CipherState sees the result. The method is straight-line code with no
  * branch, loop or array access, and because it uses only bitwise operators, each bit position of
  * the words is computed independently of the others. The order of the assignments is part of the
@@ -10,20 +10,20 @@
 package unnamed;
 
 /**
- * Two instances built on the same CipherState act on the same words, so running processBlock
+ * Two instances built on the same CipherState act on the same words, so running transform
  * through either one changes what the other reads next.
  */
 final class BitslicedPermutation implements BlockTransform {
 
   /**
-   * The reference is stored exactly as given, so the words that processBlock mutates belong to the
+   * The reference is stored exactly as given, so the words that transform mutates belong to the
    * caller's own state object.
    */
   private final CipherState state;
 
   /**
    * No null check is made here, so a null cipherState is accepted and only fails with a
-   * NullPointerException at the first field access inside processBlock.
+   * NullPointerException at the first field access inside transform.
    */
   BitslicedPermutation(final CipherState cipherState) {
     this.state = cipherState;
@@ -31,7 +31,7 @@ final class BitslicedPermutation implements BlockTransform {
 
   // One fixed round of bitsliced AND/OR/XOR/NOT operations over the shared state words.
   @Override
-  public final void processBlock(final byte[] input, final byte[] output) {
+  public final void transform(final byte[] input, final byte[] output) {
     // slice304 serves only as scratch here. It holds slice046 ^ slice304 for the next step and is
     // overwritten two lines later, so its incoming value reaches the rest of the round only
     // through slice027.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import android.support.v4.view.ViewCompat;
+import android.support.v4.view.ViewPropertyAnimatorListener;
 import android.support.v7.widget.CardView;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -78,9 +80,9 @@ public class CategoryAdapter extends RecyclerView.Adapter {
                 public void onClick(View v) {
                     // Shrinks the card to 90% over 200 ms and reports the click only once the
                     // animation ends.
-                    ViewAnimatorCompat.animate(v).setDuration(200).scaleX(0.9f)
+                    ViewCompat.animate(v).setDuration(200).scaleX(0.9f)
                             .scaleY(0.9f).setInterpolator(new SineInterpolator())
-                            .setListener(new ViewAnimatorListener() {
+                            .setListener(new ViewPropertyAnimatorListener() {
                                 public void onAnimationCancel(View view) {
                                 }
 

@@ -6,10 +6,10 @@ import android.view.View;
  * Moves the seek bar and time labels to the stored millisecond position.
  */
 class ItemPlayClickListener implements View.OnClickListener {
-    final PlaybackAdapter adapter;
+    final SegmentAdapter adapter;
     final int position;
 
-    ItemPlayClickListener(PlaybackAdapter a, int p) {
+    ItemPlayClickListener(SegmentAdapter a, int p) {
         adapter = a;
         position = p;
     }

@@ -6,10 +6,10 @@ import android.view.View;
  * Moves only the seek bar; the player position stays unchanged.
  */
 class ItemSeekClickListener implements View.OnClickListener {
-    final SeekAdapter adapter;
+    final SegmentAdapter adapter;
     final int position;
 
-    ItemSeekClickListener(SeekAdapter a, int p) {
+    ItemSeekClickListener(SegmentAdapter a, int p) {
         adapter = a;
         position = p;
     }

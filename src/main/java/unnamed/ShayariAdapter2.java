@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import android.support.v4.view.ViewCompat;
+import android.support.v4.view.ViewPropertyAnimatorListener;
 import android.support.v7.widget.CardView;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -68,10 +70,10 @@ public class ShayariAdapter2 extends RecyclerView.Adapter {
 
                     // The half-sine curve ends back at 0, so the card dips toward 0.9 scale and
                     // returns to full size within 200 ms instead of staying shrunk.
-                    ViewAnimations.animate(v).
+                    ViewCompat.animate(v).
                             setDuration(200).scaleX(0.9f).scaleY(0.9f)
                             .setInterpolator(new HalfSineInterpolator())
-                            .setListener(new ViewAnimationListener() {
+                            .setListener(new ViewPropertyAnimatorListener() {
                                 @Override
                                 public void onAnimationStart(View view) {
 
@@ -84,7 +86,7 @@ public class ShayariAdapter2 extends RecyclerView.Adapter {
                                     // The position is read when the animation ends, not when the
                                     // card is tapped, so it reflects the row's place at that
                                     // moment.
-                                    listener.onStatusClick(getAdapterPosition(), items.get(getAdapterPosition()).getStatusId());
+                                    listener.onItemClick(getAdapterPosition(), items.get(getAdapterPosition()).getStatusId());
 
 
                                 }

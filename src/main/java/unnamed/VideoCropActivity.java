@@ -76,7 +76,7 @@ public class VideoCropActivity extends BaseActivity2 implements
 	protected LinearLayout playerControls;
 	protected Button playButton, trimButton,cancelButton;
 	protected List<ProgressListener> progressListeners;
-	protected ProgressDialog progressDialog;
+	public ProgressDialog progressDialog;
 
 	protected final PlaybackHandler playbackHandler = new PlaybackHandler(this);
 	protected int seekPosition = 0;
@@ -263,7 +263,7 @@ public class VideoCropActivity extends BaseActivity2 implements
 			if (frameImage != null) {
 				FrameExtractorFactory.getInstance(getApplicationContext())
 						.extractFrameAt(this.videoUrl, this.seekPosition,
-								new ObjectCallback() {
+								new Callbacks.ObjectCallback() {
 									@SuppressLint("WrongConstant")
 									@Override
 									public void onObjectReady(Object result) {

@@ -35,7 +35,7 @@ class PlayerPreparedListener implements MediaPlayer.OnPreparedListener
           }
 		   task.activity.showPreview();
 		   if (task.activity.thumbView != null) {
-			   task.activity.thumbView.setVideoUri( Uri.parse(task.activity.videoPath) );
+			   task.activity.thumbView.setVideo( Uri.parse(task.activity.videoPath) );
 		   }
 	   }
 	   else {

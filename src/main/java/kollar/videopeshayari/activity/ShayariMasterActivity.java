@@ -106,7 +106,7 @@ public class ShayariMasterActivity extends BaseActivity implements StatusClickLi
             statuses = database.getStatusesByCategory(category.getFirst(), String.valueOf(pose.getId()));
         }
         for (int i = 0; i < statuses.size(); i++) {
-            Log.e(" status filter", "" + statuses.get(i).getStatusID());
+            Log.e(" status filter", "" + statuses.get(i).getStatusId());
         }
 
         // A null or empty result shows the not-found text instead of the list.

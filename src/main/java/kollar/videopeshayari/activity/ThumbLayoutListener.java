@@ -22,6 +22,6 @@ class ThumbLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener
       // Unregistered before loading so later layouts do not reload the thumbnail; loading waits
       // until the view is laid out.
       listener.task.activity.thumbView.getViewTreeObserver().removeOnGlobalLayoutListener( this );
-      listener.task.activity.thumbView.setVideoUri( Uri.parse(listener.task.activity.videoPath) );
+      listener.task.activity.thumbView.setVideo( Uri.parse(listener.task.activity.videoPath) );
    }
 }

@@ -1,0 +1,2 @@
+CREATE TABLE steps (step TEXT);
+INSERT INTO steps VALUES ("1-2");

@@ -1,0 +1,1 @@
+INSERT INTO steps VALUES ("3-4");
