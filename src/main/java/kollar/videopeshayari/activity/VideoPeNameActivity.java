@@ -226,7 +226,9 @@ public class VideoPeNameActivity extends BaseActivity implements TextureView.Sur
 
             @Override
             public void onFinish() {
-                progressDialog.dismiss();
+                if (progressDialog != null) {
+                    progressDialog.dismiss();
+                }
             }
         });
     }
