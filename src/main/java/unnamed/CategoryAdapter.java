@@ -91,8 +91,10 @@ public class CategoryAdapter extends RecyclerView.Adapter {
 
                                 public void onAnimationEnd(View view) {
                                     // If the item was removed during the animation, the adapter
-                                    // position is RecyclerView.NO_POSITION (-1).
-                                    listener.onItemClick(getAdapterPosition());
+                                    // position is RecyclerView.NO_POSITION (-1) and nothing is told.
+                                    if (getAdapterPosition() != RecyclerView.NO_POSITION) {
+                                        listener.onItemClick(getAdapterPosition());
+                                    }
                                 }
                             }).withLayer().start();
                 }

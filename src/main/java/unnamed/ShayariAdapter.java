@@ -89,8 +89,10 @@ public class ShayariAdapter extends RecyclerView.Adapter {
 
                                 public void onAnimationEnd(View view) {
                                     // If the item was removed during the animation, the adapter
-                                    // position is RecyclerView.NO_POSITION (-1).
-                                    listener.onItemClick(getAdapterPosition());
+                                    // position is RecyclerView.NO_POSITION (-1) and nothing is told.
+                                    if (getAdapterPosition() != RecyclerView.NO_POSITION) {
+                                        listener.onItemClick(getAdapterPosition());
+                                    }
                                 }
 
                                 public void onAnimationCancel(View view) {

@@ -85,8 +85,11 @@ public class ShayariAdapter2 extends RecyclerView.Adapter {
 
                                     // The position is read when the animation ends, not when the
                                     // card is tapped, so it reflects the row's place at that
-                                    // moment.
-                                    listener.onItemClick(getAdapterPosition(), items.get(getAdapterPosition()).getStatusId());
+                                    // moment. A row removed by then has none and reports nothing.
+                                    int position = getAdapterPosition();
+                                    if (position != RecyclerView.NO_POSITION) {
+                                        listener.onItemClick(position, items.get(position).getStatusId());
+                                    }
 
 
                                 }

@@ -25,6 +25,7 @@ public class StatusDatabase extends DatabaseUpgrader {
         while (cursor.moveToNext()) {
             tableNames.add(cursor.getString(cursor.getColumnIndex("name")));
         }
+        cursor.close();
         return tableNames;
 
     }
@@ -43,6 +44,7 @@ public class StatusDatabase extends DatabaseUpgrader {
             cat.name = cursor.getString(cursor.getColumnIndex("cat_name"));
             categories.add(cat);
         }
+        cursor.close();
         return categories;
     }
 
@@ -66,6 +68,7 @@ public class StatusDatabase extends DatabaseUpgrader {
             status.setFav(c.getInt(c.getColumnIndex(columns[3])) == 1);
             statuses.add(status);
         }
+        c.close();
         return statuses;
     }
 
@@ -85,6 +88,7 @@ public class StatusDatabase extends DatabaseUpgrader {
             status.setFav(c.getInt(c.getColumnIndex(columns[3])) == 1);
             statuses.add(status);
         }
+        c.close();
         return statuses;
     }
 

@@ -30,7 +30,7 @@ class StreamUtils {
 				inQuotes = !inQuotes;
 			}
 			if (chars[i] == delim && inQuotes == false) {
-				if (sb.length() > 0) {
+				if (sb.toString().trim().length() > 0) {
 					result.add(sb.toString().trim());
 					sb = new StringBuilder();
 				}
@@ -38,25 +38,28 @@ class StreamUtils {
 				sb.append(chars[i]);
 			}
 		}
-		if (sb.length() > 0) {
+		if (sb.toString().trim().length() > 0) {
 			result.add(sb.toString().trim());
 		}
 		return result;
 	}
 
 	/**
-	 * Copies until read returns 0 or less, then closes both streams, so neither can be reused
-	 * afterwards.
+	 * Copies until read returns 0 or less, then closes both streams, also when reading or writing
+	 * fails, so neither can be reused afterwards.
 	 */
 	public static void copy(InputStream inputStream, OutputStream outputStream) throws IOException {
 		byte buffer[] = new byte[1024];
 		int read;
-		while ((read = inputStream.read(buffer)) > 0) {
-			outputStream.write(buffer, 0, read);
+		try {
+			while ((read = inputStream.read(buffer)) > 0) {
+				outputStream.write(buffer, 0, read);
+			}
+			outputStream.flush();
+		} finally {
+			outputStream.close();
+			inputStream.close();
 		}
-		outputStream.flush();
-		outputStream.close();
-		inputStream.close();
 	}
 
 	/**

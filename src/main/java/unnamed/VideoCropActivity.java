@@ -85,6 +85,7 @@ public class VideoCropActivity extends BaseActivity2 implements
 	private RelativeLayout.LayoutParams cropLayoutParams;
 
 	boolean resumePending = false;
+	private Handler reloadHandler;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -330,7 +331,7 @@ public class VideoCropActivity extends BaseActivity2 implements
 
 	/**
 	 * Tears down the current player and builds a new one 500 ms later on a handler bound to the
-	 * calling thread's looper.
+	 * calling thread's looper. onPause cancels a build still waiting; onResume reloads.
 	 */
 	public void reloadVideo(final boolean resume) {
 		if (textureView != null && videoContainer != null) {
@@ -340,8 +341,8 @@ public class VideoCropActivity extends BaseActivity2 implements
 
 			playing = false;
 
-			Handler handler = new Handler();
-			handler.postDelayed(new Runnable() {
+			reloadHandler = new Handler();
+			reloadHandler.postDelayed(new Runnable() {
 				@Override
 				public void run() {
 					Uri uri = Uri.parse(videoUrl);
@@ -429,8 +430,8 @@ public class VideoCropActivity extends BaseActivity2 implements
 
 	/**
 	 * Fits the video inside the container keeping its aspect ratio. A 1920x1080 video in a
-	 * 1080x1920 container becomes 1080x607; a portrait video always takes the container's full
-	 * height.
+	 * 1080x1920 container becomes 1080x607; a portrait video takes the container's full height,
+	 * or its full width where the container's shape is narrower than the video's.
 	 */
 	protected void fitVideoToContainer() {
 		if (textureView != null && mediaPlayer != null) {
@@ -451,8 +452,8 @@ public class VideoCropActivity extends BaseActivity2 implements
 				}
 			} else {
 				if(videoRatio>viewRatio){
-					params.width = (int) (height * videoRatio);
-					params.height = height;
+					params.width = width;
+					params.height = (int) (width / videoRatio);
 				}else{
 					params.width = (int) (height * videoRatio);
 					params.height = height;
@@ -468,6 +469,9 @@ public class VideoCropActivity extends BaseActivity2 implements
 		super.onPause();
 
 		releasePlayer();
+		if (reloadHandler != null) {
+			reloadHandler.removeCallbacksAndMessages(null);
+		}
 
 		if (progressDialog != null) {
 			progressDialog.dismiss();

@@ -36,6 +36,13 @@ public class NativeBannerAd implements Ad {
     public void unregisterView() {
     }
 
+    /**
+     * Lets go of the listener, so an answer still on its way reaches no one.
+     */
+    public void destroy() {
+        listener = null;
+    }
+
     public String getAdCallToAction() {
         return null;
     }

@@ -26,9 +26,13 @@ public final class TestVideos {
     }
 
     public static File clip(File dir, String name, int seconds) throws Exception {
+        return clip(dir, name, seconds, "320x240");
+    }
+
+    public static File clip(File dir, String name, int seconds, String size) throws Exception {
         File file = new File(dir, name);
         run("ffmpeg", "-v", "error", "-y", "-f", "lavfi", "-i",
-                "testsrc=duration=" + seconds + ":size=320x240:rate=25", "-c:v", "mpeg4", file.getPath());
+                "testsrc=duration=" + seconds + ":size=" + size + ":rate=25", "-c:v", "mpeg4", file.getPath());
         register(file.getPath(), durationMs(file.getPath()));
         return file;
     }

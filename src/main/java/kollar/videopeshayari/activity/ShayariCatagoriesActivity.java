@@ -164,6 +164,9 @@ public class ShayariCatagoriesActivity extends BaseActivity implements CategoryC
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
+        }
     }
 
     /**

@@ -148,6 +148,9 @@ public class ShayariMasterActivity extends BaseActivity implements StatusClickLi
     protected void onDestroy() {
 
         super.onDestroy();
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
+        }
     }
 
     // Facebook

@@ -2,6 +2,7 @@ package kollar.videopeshayari.activity;
 
 import static kollar.videopeshayari.TestVideos.idleFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,7 @@ import java.util.List;
 import kollar.videopeshayari.R;
 import unnamed.Category;
 import unnamed.PairItem;
+import unnamed.ShayariAdapter2;
 import unnamed.ShayariStatus;
 import unnamed.StatusDatabase;
 
@@ -131,6 +133,21 @@ public class ShayariScreensTest {
         assertTrue(collections.isFinishing());
         assertEquals("Dil ki baat labon tak aayi nahi, par aankhon ne sab keh diya.",
                 ((ShayariStatus) shadowOf(collections).getResultIntent().getParcelableExtra("status")).getStatus());
+    }
+
+    @Test
+    public void statusesEmptiedWhileATapAnimatesReportNothing() {
+        ShayariMasterActivity master = statuses("Pyaar");
+        RecyclerView list = master.findViewById(R.id.rvText_list);
+        ArrayList<ShayariStatus> shown = new StatusDatabase(master).getStatusesByCategory("love_status",
+                String.valueOf(category("Pyaar").getId()));
+        list.setAdapter(new ShayariAdapter2(master, shown, master));
+        idleFor(100);
+        list.getChildAt(1).findViewById(R.id.cardview).performClick();
+        shown.clear();
+        list.getAdapter().notifyDataSetChanged();
+        idleFor(300);
+        assertFalse(master.isFinishing());
     }
 
     @Test

@@ -4,6 +4,8 @@ import static kollar.videopeshayari.TestVideos.idleFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +22,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 
@@ -32,10 +38,14 @@ public class VideoPreviewActivityTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
-    static VideoPreviewActivity open(String path) {
+    private static ActivityController<VideoPreviewActivity> start(String path) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoPreviewActivity.class)
                 .putExtra("EXTRA_VIDEO_PATH", path);
-        VideoPreviewActivity activity = Robolectric.buildActivity(VideoPreviewActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(VideoPreviewActivity.class, intent).setup();
+    }
+
+    static VideoPreviewActivity open(String path) {
+        VideoPreviewActivity activity = start(path).get();
         idleFor(600);
         return activity;
     }
@@ -69,6 +79,35 @@ public class VideoPreviewActivityTest {
         seekBar.setProgress(750);
         assertEquals("00:03", text(activity, R.id.textTime));
         assertEquals("-00:01", text(activity, R.id.textTimeRemaining));
+    }
+
+    @Test
+    public void leavingBeforeTheVideoLoadsMakesNoPlayerUntilTheScreenIsBack() throws Exception {
+        ActivityController<VideoPreviewActivity> controller = start(TestVideos.clip(folder.getRoot(), "clip.mp4", 2).getPath());
+        controller.pause();
+        idleFor(600);
+        assertNull(ReflectionHelpers.getField(controller.get(), "mediaPlayer"));
+        controller.resume();
+        idleFor(600);
+        assertNotNull(ReflectionHelpers.getField(controller.get(), "mediaPlayer"));
+        assertEquals("-00:02", text(controller.get(), R.id.textTimeRemaining));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    public void portraitVideoFitsAContainerNarrowerThanIt() throws Exception {
+        File clip = TestVideos.clip(folder.getRoot(), "portrait.mp4", 2, "240x320");
+        // Robolectric's player reads no frame size from the file: it is told the clip's
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> {
+            ReflectionHelpers.setField(shadow, "videoWidth", 240);
+            ReflectionHelpers.setField(shadow, "videoHeight", 320);
+        });
+        VideoPreviewActivity activity = open(clip.getPath());
+        View container = activity.findViewById(R.id.videoLayout);
+        View video = activity.findViewById(R.id.videoView);
+        assertEquals(container.getWidth(), video.getWidth());
+        assertEquals(container.getWidth() * 320 / 240, video.getHeight());
+        assertTrue(video.getHeight() < container.getHeight());
     }
 
     @Test
