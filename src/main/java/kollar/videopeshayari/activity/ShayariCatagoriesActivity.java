@@ -24,7 +24,15 @@ import com.facebook.ads.AdOptionsView;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeBannerAd;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import java.util.ArrayList;
@@ -32,14 +40,6 @@ import java.util.List;
 
 import kollar.videopeshayari.R;
 
-import unnamed.aic;
-import unnamed.aid;
-import unnamed.aie;
-import unnamed.aij;
-import unnamed.aim;
-import unnamed.ain;
-import unnamed.aiv;
-import unnamed.ajc;
 import unnamed.AppConstants;
 import unnamed.CategoryAdapter;
 import unnamed.CategoryClickListener;
@@ -64,7 +64,7 @@ public class ShayariCatagoriesActivity extends BaseActivity implements CategoryC
     LinearLayout adLayout;
     private PairItem category;
 
-    private aij interstitialAd;
+    private InterstitialAd interstitialAd;
 
     private NativeAdLayout nativeAdLayout;
 
@@ -174,38 +174,38 @@ public class ShayariCatagoriesActivity extends BaseActivity implements CategoryC
      * listener only logs a load or the failure code.
      */
     public void loadInterstitial() {
-        interstitialAd = new aij(this);
-        interstitialAd.___6(AppConstants.interstitialAdUnitId);
-        aie adRequest = new aie.__().___5();
-        interstitialAd.___4(adRequest);
-        interstitialAd.___5(new aic() {
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(AppConstants.interstitialAdUnitId);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest);
+        interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void ___9() {
+            public void onAdLoaded() {
                 Log.e("TAG Admob", "The interstitial loaded.");
             }
 
             @Override
-            public void ___4(int i) {
+            public void onAdFailedToLoad(int i) {
                 Log.e("TAG Admob", "The interstitial wasn't loaded yet :" + i);
             }
 
             @Override
-            public void $() {
+            public void onAdOpened() {
             }
 
             @Override
-            public void G() {
+            public void onAdClosed() {
             }
 
             @Override
-            public void a() {
+            public void onAdClicked() {
             }
         });
     }
 
     public void showInterstitial() {
-        if (interstitialAd != null && interstitialAd.___3()) {
-            interstitialAd.$();
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
+            interstitialAd.show();
         } else {
             Log.e("TAG Admob", "The interstitial wasn't loaded yet.");
         }
@@ -317,10 +317,10 @@ public class ShayariCatagoriesActivity extends BaseActivity implements CategoryC
         // This method is static and needs no activity instance. It loads one AdMob native ad for
         // AppConstants.bannerAdUnitId and replaces the contents of adPlaceHolder with it. Load
         // failures are only logged with their code.
-        aid.__ builder = new aid.__(context, AppConstants.bannerAdUnitId);
-        builder.___5(new ajc.__() {
+        AdLoader.Builder builder = new AdLoader.Builder(context, AppConstants.bannerAdUnitId);
+        builder.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             @Override
-            public void ___6(ajc unifiedNativeAd) {
+            public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
 
                 // With a null parent, the root layout_* attributes of ad_unifiedsmall are not
                 // applied, so the placeholder supplies default layout params on addView.
@@ -334,20 +334,20 @@ public class ShayariCatagoriesActivity extends BaseActivity implements CategoryC
             }
 
         });
-        ain adOptions = new ain.__()
-                .___3();
-        aiv adLoderOption = new aiv.__()
-                .___5(adOptions)
-                .___6();
-        builder.___8(adLoderOption);
-        aid adloader = builder.___7(new aic() {
+        VideoOptions adOptions = new VideoOptions.Builder()
+                .build();
+        NativeAdOptions adLoaderOptions = new NativeAdOptions.Builder()
+                .setVideoOptions(adOptions)
+                .build();
+        builder.withNativeAdOptions(adLoaderOptions);
+        AdLoader adLoader = builder.withAdListener(new AdListener() {
             @Override
-            public void ___4(int i) {
+            public void onAdFailedToLoad(int i) {
                 Log.e("Ad native int load :", "" + i);
             }
-        }).___9();
+        }).build();
 
-        adloader.___4(new aie.__().___5());
+        adLoader.loadAd(new AdRequest.Builder().build());
 
     }
 
@@ -356,20 +356,20 @@ public class ShayariCatagoriesActivity extends BaseActivity implements CategoryC
      * Binds the loaded ad's assets to the views of ad_unifiedsmall. A field with no value is
      * hidden instead of showing empty text.
      */
-    private static void populateUnifiedAdView(ajc nativeAd, UnifiedNativeAdView adView) {
-        aim vc = nativeAd.g();
-        vc.___5(new aim.__() {
+    private static void populateUnifiedAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
+        VideoController vc = nativeAd.getVideoController();
+        vc.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
             @Override
-            public void a() {
-                super.a();
+            public void onVideoEnd() {
+                super.onVideoEnd();
             }
         });
         MediaView mediaView = adView.findViewById(R.id.ad_media);
         ImageView mainImageView = adView.findViewById(R.id.ad_image);
 
-        // When vc.$() is true the media view shows the content. Otherwise the first entry of
-        // nativeAd.$() is shown, so that list must then hold at least one element.
-        if (vc.$()) {
+        // When vc.hasVideoContent() is true the media view shows the content. Otherwise the first
+        // entry of nativeAd.getImages() is shown, so that list must then hold at least one element.
+        if (vc.hasVideoContent()) {
             adView.setMediaView(mediaView);
             mainImageView.setVisibility(View.GONE);
             mediaView.setVisibility(View.VISIBLE);
@@ -377,7 +377,7 @@ public class ShayariCatagoriesActivity extends BaseActivity implements CategoryC
             adView.setImageView(mainImageView);
             mediaView.setVisibility(View.GONE);
             mainImageView.setVisibility(View.VISIBLE);
-            mainImageView.setImageDrawable(nativeAd.$().get(0).___3());
+            mainImageView.setImageDrawable(nativeAd.getImages().get(0).getDrawable());
         }
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
@@ -387,39 +387,39 @@ public class ShayariCatagoriesActivity extends BaseActivity implements CategoryC
         adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.___3());
-        ((TextView) adView.getBodyView()).setText(nativeAd.G());
-        ((Button) adView.getCallToActionView()).setText(nativeAd.b());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
+        ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
+        ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         // A missing icon uses GONE so its space collapses. The optional fields below use INVISIBLE
         // and keep their space.
-        if (nativeAd.a() == null) {
+        if (nativeAd.getIcon() == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.a().___3());
+            ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
-        if (nativeAd.f() == null) {
+        if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(nativeAd.f());
+            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
         }
-        if (nativeAd.e() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(nativeAd.e());
+            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
         }
-        if (nativeAd.d() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
-            ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.d().floatValue());
+            ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
-        if (nativeAd.c() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.c());
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
         // Called last, after every asset view has been registered and filled.

@@ -23,7 +23,14 @@ import com.facebook.ads.AdOptionsView;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeBannerAd;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import java.util.ArrayList;
@@ -31,13 +38,6 @@ import java.util.List;
 
 import kollar.videopeshayari.R;
 
-import unnamed.aic;
-import unnamed.aid;
-import unnamed.aie;
-import unnamed.aim;
-import unnamed.ain;
-import unnamed.aiv;
-import unnamed.ajc;
 import unnamed.AppConstants;
 import unnamed.ShayariAdapter2;
 import unnamed.StatusClickListener;
@@ -255,10 +255,10 @@ public class ShayariMasterActivity extends BaseActivity implements StatusClickLi
     public static void loadAdmobNativeAd(final Context context, final LinearLayout adPlaceHolder) {
         // This method is static. It loads one AdMob native ad for AppConstants.bannerAdUnitId and
         // replaces the placeholder's contents with it. Failures are only logged with their code.
-        aid.__ builder = new aid.__(context, AppConstants.bannerAdUnitId);
-        builder.___5(new ajc.__() {
+        AdLoader.Builder builder = new AdLoader.Builder(context, AppConstants.bannerAdUnitId);
+        builder.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             @Override
-            public void ___6(ajc unifiedNativeAd) {
+            public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
 
                 // With a null parent, the root layout_* attributes are not applied, so the
                 // placeholder gives default params on addView.
@@ -271,20 +271,20 @@ public class ShayariMasterActivity extends BaseActivity implements StatusClickLi
             }
 
         });
-        ain adOptions = new ain.__()
-                .___3();
-        aiv adLoderOption = new aiv.__()
-                .___5(adOptions)
-                .___6();
-        builder.___8(adLoderOption);
-        aid adloader = builder.___7(new aic() {
+        VideoOptions adOptions = new VideoOptions.Builder()
+                .build();
+        NativeAdOptions adLoaderOptions = new NativeAdOptions.Builder()
+                .setVideoOptions(adOptions)
+                .build();
+        builder.withNativeAdOptions(adLoaderOptions);
+        AdLoader adLoader = builder.withAdListener(new AdListener() {
             @Override
-            public void ___4(int i) {
+            public void onAdFailedToLoad(int i) {
                 Log.e("Ad native int load :", "" + i);
             }
-        }).___9();
+        }).build();
 
-        adloader.___4(new aie.__().___5());
+        adLoader.loadAd(new AdRequest.Builder().build());
 
     }
 
@@ -292,20 +292,20 @@ public class ShayariMasterActivity extends BaseActivity implements StatusClickLi
     /**
      * Binds the ad's assets to the views of ad_unifiedsmall, hiding each field that has no value.
      */
-    private static void populateUnifiedAdView(ajc nativeAd, UnifiedNativeAdView adView) {
-        aim vc = nativeAd.g();
-        vc.___5(new aim.__() {
+    private static void populateUnifiedAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
+        VideoController vc = nativeAd.getVideoController();
+        vc.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
             @Override
-            public void a() {
-                super.a();
+            public void onVideoEnd() {
+                super.onVideoEnd();
             }
         });
         MediaView mediaView = adView.findViewById(R.id.ad_media);
         ImageView mainImageView = adView.findViewById(R.id.ad_image);
 
-        // When vc.$() is false, the first entry of nativeAd.$() is shown, so that list must then
-        // hold at least one element.
-        if (vc.$()) {
+        // When vc.hasVideoContent() is false, the first entry of nativeAd.getImages() is shown, so
+        // that list must then hold at least one element.
+        if (vc.hasVideoContent()) {
             adView.setMediaView(mediaView);
             mainImageView.setVisibility(View.GONE);
             mediaView.setVisibility(View.VISIBLE);
@@ -313,7 +313,7 @@ public class ShayariMasterActivity extends BaseActivity implements StatusClickLi
             adView.setImageView(mainImageView);
             mediaView.setVisibility(View.GONE);
             mainImageView.setVisibility(View.VISIBLE);
-            mainImageView.setImageDrawable(nativeAd.$().get(0).___3());
+            mainImageView.setImageDrawable(nativeAd.getImages().get(0).getDrawable());
         }
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
@@ -323,39 +323,39 @@ public class ShayariMasterActivity extends BaseActivity implements StatusClickLi
         adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.___3());
-        ((TextView) adView.getBodyView()).setText(nativeAd.G());
-        ((Button) adView.getCallToActionView()).setText(nativeAd.b());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
+        ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
+        ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         // A missing icon uses GONE so its space collapses. The optional fields below use INVISIBLE
         // and keep their space.
-        if (nativeAd.a() == null) {
+        if (nativeAd.getIcon() == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.a().___3());
+            ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
-        if (nativeAd.f() == null) {
+        if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(nativeAd.f());
+            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
         }
-        if (nativeAd.e() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(nativeAd.e());
+            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
         }
-        if (nativeAd.d() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
-            ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.d().floatValue());
+            ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
-        if (nativeAd.c() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.c());
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
         // Called last, once every asset view is registered and filled.
