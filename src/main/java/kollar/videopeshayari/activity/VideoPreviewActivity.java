@@ -35,6 +35,7 @@ public class VideoPreviewActivity extends VideoCropActivity {
     TextView trimVideoText;
     TextView addTextView;
     private TextView previewLabel;
+    private Button doneButton;
 
 
     @Override
@@ -54,8 +55,8 @@ public class VideoPreviewActivity extends VideoCropActivity {
         playButton = (Button) findViewById(R.id.btPlay);
         videoContainer = (RelativeLayout) findViewById(R.id.videoLayout);
         previewLabel = (TextView) findViewById(R.id.previewViewLabel);
-        trimButton = (Button) findViewById(R.id.btCancel);
-        cancelButton = (Button) findViewById(R.id.btDone);
+        cancelButton = (Button) findViewById(R.id.btCancel);
+        doneButton = (Button) findViewById(R.id.btDone);
         timeLineView = (TimeLineView) findViewById(R.id.timeLineView);
         seekBar = (SeekBar) findViewById(R.id.handlerTop);
         currentTimeText = (TextView) findViewById(R.id.textTime);
@@ -87,14 +88,14 @@ public class VideoPreviewActivity extends VideoCropActivity {
     @Override
     protected void setupListeners() {
         super.setupListeners();
-        cancelButton.setOnClickListener(new View.OnClickListener() {
+        doneButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 returnResult();
             }
         });
 
-        trimButton.setOnClickListener(new View.OnClickListener() {
+        cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 cancelAndFinish();
