@@ -69,11 +69,11 @@ public class CategoryAdapter extends RecyclerView.Adapter {
 
         public CategoryViewHolder(View itemView) {
             super(itemView);
-            cardView = ((CardView) itemView.findViewById(R.id.cardview));
-            colorLayout = (LinearLayout) itemView.findViewById(R.id.llcolor);
-            nameText = ((TextView) itemView.findViewById(R.id.text));
-            countText = ((TextView) itemView.findViewById(R.id.count));
-            statusText = ((TextView) itemView.findViewById(R.id.txtStatus));
+            cardView = itemView.findViewById(R.id.cardview);
+            colorLayout = itemView.findViewById(R.id.llcolor);
+            nameText = itemView.findViewById(R.id.text);
+            countText = itemView.findViewById(R.id.count);
+            statusText = itemView.findViewById(R.id.txtStatus);
             this.cardView.setOnClickListener(new View.OnClickListener() {
 
                 @Override

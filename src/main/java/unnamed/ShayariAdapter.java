@@ -71,8 +71,8 @@ public class ShayariAdapter extends RecyclerView.Adapter {
 
         public ShayariViewHolder(View itemView) {
             super(itemView);
-            cardView = ((CardView) itemView.findViewById(R.id.cardview));
-            titleText = ((TextView) itemView.findViewById(R.id.categoriestext));
+            cardView = itemView.findViewById(R.id.cardview);
+            titleText = itemView.findViewById(R.id.categoriestext);
 
             this.cardView.setOnClickListener(new View.OnClickListener() {
 

@@ -62,8 +62,8 @@ public class ShayariAdapter2 extends RecyclerView.Adapter {
 
         public ShayariHolder(View itemView) {
             super(itemView);
-            cardView = (CardView) itemView.findViewById(R.id.cardview);
-            textView = (TextView) itemView.findViewById(R.id.text);
+            cardView = itemView.findViewById(R.id.cardview);
+            textView = itemView.findViewById(R.id.text);
             cardView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

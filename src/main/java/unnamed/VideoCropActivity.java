@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.annotation.SuppressLint;
 import android.app.ProgressDialog;
 import android.graphics.BitmapFactory;
 import android.graphics.SurfaceTexture;
@@ -32,8 +31,7 @@ import java.util.List;
 import kollar.videopeshayari.videotrimmer.view.TimeLineView;
 
 /**
- * Hosts a video preview on a TextureView with a seek bar, time labels and a timeline. Visibility
- * calls use raw ints: 0 is VISIBLE, 4 INVISIBLE, 8 GONE.
+ * Hosts a video preview on a TextureView with a seek bar, time labels and a timeline.
  */
 public class VideoCropActivity extends BaseActivity2 implements
 		TextureView.SurfaceTextureListener {
@@ -265,15 +263,14 @@ public class VideoCropActivity extends BaseActivity2 implements
 				FrameExtractorFactory.getInstance(getApplicationContext())
 						.extractFrameAt(this.videoUrl, this.seekPosition,
 								new Callbacks.ObjectCallback() {
-									@SuppressLint("WrongConstant")
 									@Override
 									public void onObjectReady(Object result) {
 										if (result != null) {
 											frameImage
 													.setImageBitmap(BitmapFactory
 															.decodeFile((String) result));
-											frameImage.setVisibility(0);
-											textureView.setVisibility(8);
+											frameImage.setVisibility(View.VISIBLE);
+											textureView.setVisibility(View.GONE);
 										} else
 											Log.e("CropActivity",
 													"No frame found!");
@@ -491,20 +488,18 @@ public class VideoCropActivity extends BaseActivity2 implements
 		resumePending = false;
 	}
 
-	@SuppressLint("WrongConstant")
 	protected void fadeOutPlayButton() {
 		if (playButton != null) {
 			AlphaAnimation fadeOut = new AlphaAnimation(1, 0);
 			fadeOut.setDuration(500);
 			playButton.startAnimation(fadeOut);
-			playButton.setVisibility(4);
+			playButton.setVisibility(View.INVISIBLE);
 		}
 	}
 
-	@SuppressLint("WrongConstant")
 	protected void fadeInPlayButton() {
 		if (playButton != null) {
-			playButton.setVisibility(0);
+			playButton.setVisibility(View.VISIBLE);
 			AlphaAnimation fadeIn = new AlphaAnimation(0, 1);
 			fadeIn.setDuration(500);
 			playButton.startAnimation(fadeIn);
@@ -519,14 +514,13 @@ public class VideoCropActivity extends BaseActivity2 implements
 		}
 	}
 
-	@SuppressLint("WrongConstant")
 	protected void play() {
 		if (textureView != null && mediaPlayer != null) {
 			Log.i("PlaybackSpeed", "Play");
 			if (frameImage != null) {
-				frameImage.setVisibility(8);
+				frameImage.setVisibility(View.GONE);
 			}
-			textureView.setVisibility(0);
+			textureView.setVisibility(View.VISIBLE);
 			textureView.setBackground(null);
 
 			mediaPlayer.start();

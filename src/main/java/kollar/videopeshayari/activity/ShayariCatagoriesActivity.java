@@ -260,7 +260,7 @@ public class ShayariCatagoriesActivity extends BaseActivity implements CategoryC
                 nativeAdLayout.addView(adBannerView);
 
                 // Adding the Ad Choices icon
-                RelativeLayout adChoicesContainer = (RelativeLayout) adBannerView.findViewById(R.id.ad_choices_container);
+                RelativeLayout adChoicesContainer = adBannerView.findViewById(R.id.ad_choices_container);
                 AdOptionsView adOptionsView = new AdOptionsView(ShayariCatagoriesActivity.this, nativeBannerAd, nativeAdLayout);
                 adChoicesContainer.removeAllViews();
                 // Index 0 puts the options view first in its container.

@@ -89,7 +89,7 @@ public class ShayariMasterActivity extends BaseActivity implements StatusClickLi
         adContainer = findViewById(R.id.ll_ad_container);
 
         textList = findViewById(R.id.rvText_list);
-        notFoundView = (TextView) findViewById(R.id.tvTextListNotFound);
+        notFoundView = findViewById(R.id.tvTextListNotFound);
         textList.setHasFixedSize(true);
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         textList.setLayoutManager(mLayoutManager);
@@ -200,7 +200,7 @@ public class ShayariMasterActivity extends BaseActivity implements StatusClickLi
                 nativeAdLayout.addView(adBannerView);
 
                 // Adding the Ad Choices icon
-                RelativeLayout adChoicesContainer = (RelativeLayout) adBannerView.findViewById(R.id.ad_choices_container);
+                RelativeLayout adChoicesContainer = adBannerView.findViewById(R.id.ad_choices_container);
                 AdOptionsView adOptionsView = new AdOptionsView(ShayariMasterActivity.this, nativeBannerAd, nativeAdLayout);
                 adChoicesContainer.removeAllViews();
                 adChoicesContainer.addView(adOptionsView, 0);

@@ -4,19 +4,13 @@ import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
-import android.view.TextureView;
 import android.view.View;
 import android.widget.Button;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
-import android.widget.SeekBar;
 import android.widget.TextView;
 
 import java.io.File;
 
 import kollar.videopeshayari.R;
-import kollar.videopeshayari.videotrimmer.view.TimeLineView;
 
 import unnamed.VideoCropActivity;
 
@@ -50,20 +44,20 @@ public class VideoPreviewActivity extends VideoCropActivity {
         }
 
         fileReplaced = false;
-        playerControls = (LinearLayout) findViewById(R.id.videoContainer);
-        textureView = (TextureView) findViewById(R.id.videoView);
-        playButton = (Button) findViewById(R.id.btPlay);
-        videoContainer = (RelativeLayout) findViewById(R.id.videoLayout);
-        previewLabel = (TextView) findViewById(R.id.previewViewLabel);
-        cancelButton = (Button) findViewById(R.id.btCancel);
-        doneButton = (Button) findViewById(R.id.btDone);
-        timeLineView = (TimeLineView) findViewById(R.id.timeLineView);
-        seekBar = (SeekBar) findViewById(R.id.handlerTop);
-        currentTimeText = (TextView) findViewById(R.id.textTime);
-        remainingTimeText = (TextView) findViewById(R.id.textTimeRemaining);
-        frameImage = (ImageView) findViewById(R.id.thumbPreview);
-        trimVideoText = (TextView) findViewById(R.id.trimvideo);
-        addTextView = (TextView) findViewById(R.id.addtext);
+        playerControls = findViewById(R.id.videoContainer);
+        textureView = findViewById(R.id.videoView);
+        playButton = findViewById(R.id.btPlay);
+        videoContainer = findViewById(R.id.videoLayout);
+        previewLabel = findViewById(R.id.previewViewLabel);
+        cancelButton = findViewById(R.id.btCancel);
+        doneButton = findViewById(R.id.btDone);
+        timeLineView = findViewById(R.id.timeLineView);
+        seekBar = findViewById(R.id.handlerTop);
+        currentTimeText = findViewById(R.id.textTime);
+        remainingTimeText = findViewById(R.id.textTimeRemaining);
+        frameImage = findViewById(R.id.thumbPreview);
+        trimVideoText = findViewById(R.id.trimvideo);
+        addTextView = findViewById(R.id.addtext);
 
         trimVideoText.setOnClickListener(new View.OnClickListener() {
                                              @Override
@@ -115,7 +109,6 @@ public class VideoPreviewActivity extends VideoCropActivity {
         finish();
     }
 
-    @SuppressLint("WrongConstant")
     @Override
     protected void showFirstFrame() {
         super.showFirstFrame();
