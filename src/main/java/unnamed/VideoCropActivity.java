@@ -33,7 +33,7 @@ import kollar.videopeshayari.videotrimmer.view.TimeLineView;
 /**
  * Hosts a video preview on a TextureView with a seek bar, time labels and a timeline.
  */
-public class VideoCropActivity extends BaseActivity2 implements
+public class VideoCropActivity extends UpNavigationActivity implements
 		TextureView.SurfaceTextureListener {
     /**
      * Holds the activity weakly, so a queued progress message does not keep a finished activity in

@@ -39,7 +39,7 @@ import java.util.List;
 import kollar.videopeshayari.R;
 
 import unnamed.AppConstants;
-import unnamed.ShayariAdapter2;
+import unnamed.StatusAdapter;
 import unnamed.StatusClickListener;
 import unnamed.StatusDatabase;
 import unnamed.PairItem;
@@ -56,7 +56,7 @@ public class ShayariMasterActivity extends BaseActivity implements StatusClickLi
     private ArrayList<ShayariStatus> statuses;
     TextView notFoundView;
     RecyclerView textList;
-    ShayariAdapter2 adapter;
+    StatusAdapter adapter;
     StatusDatabase database;
     private boolean favouriteMode;
     private PairItem category;
@@ -113,7 +113,7 @@ public class ShayariMasterActivity extends BaseActivity implements StatusClickLi
         if (statuses != null && statuses.size() > 0) {
             textList.setVisibility(View.VISIBLE);
             notFoundView.setVisibility(View.GONE);
-            adapter = new ShayariAdapter2(ShayariMasterActivity.this, statuses, this);
+            adapter = new StatusAdapter(ShayariMasterActivity.this, statuses, this);
             textList.setAdapter(adapter);
 
         } else {

@@ -25,7 +25,7 @@ import java.util.List;
 import kollar.videopeshayari.R;
 import unnamed.Category;
 import unnamed.PairItem;
-import unnamed.ShayariAdapter2;
+import unnamed.StatusAdapter;
 import unnamed.ShayariStatus;
 import unnamed.StatusDatabase;
 
@@ -141,7 +141,7 @@ public class ShayariScreensTest {
         RecyclerView list = master.findViewById(R.id.rvText_list);
         ArrayList<ShayariStatus> shown = new StatusDatabase(master).getStatusesByCategory("love_status",
                 String.valueOf(category("Pyaar").getId()));
-        list.setAdapter(new ShayariAdapter2(master, shown, master));
+        list.setAdapter(new StatusAdapter(master, shown, master));
         idleFor(100);
         list.getChildAt(1).findViewById(R.id.cardview).performClick();
         shown.clear();

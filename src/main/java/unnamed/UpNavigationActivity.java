@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Base of the video screens: shows the up arrow, whose android.R.id.home the screen answers.
  */
-public class BaseActivity2 extends BaseActivity {
+public class UpNavigationActivity extends BaseActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

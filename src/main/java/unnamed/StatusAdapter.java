@@ -19,7 +19,7 @@ import kollar.videopeshayari.R;
  * Recycler adapter showing one text row per status. A tap plays a short shrink animation and
  * reports the click only once that animation ends.
  */
-public class ShayariAdapter2 extends RecyclerView.Adapter {
+public class StatusAdapter extends RecyclerView.Adapter {
     ArrayList<ShayariStatus> items = new ArrayList<>();
     StatusClickListener listener;
     Context context;
@@ -35,10 +35,10 @@ public class ShayariAdapter2 extends RecyclerView.Adapter {
         return inflateItemView(parent, viewType);
     }
 
-    public ShayariAdapter2(Context context, ArrayList<ShayariStatus> arrayList, StatusClickListener listner) {
+    public StatusAdapter(Context context, ArrayList<ShayariStatus> arrayList, StatusClickListener listener) {
         this.context = context;
         items = arrayList;
-        this.listener = listner;
+        this.listener = listener;
     }
 
     /**
