@@ -62,7 +62,7 @@ public class ShayariCatagoriesActivity extends BaseActivity implements CategoryC
     StatusDatabase database;
     LinearLayout adContainer;
     LinearLayout adLayout;
-    private PairItem category;
+    private PairItem collection;
 
     private InterstitialAd interstitialAd;
 
@@ -84,7 +84,7 @@ public class ShayariCatagoriesActivity extends BaseActivity implements CategoryC
 
         // The "cat" extra is required. Its getSecond() selects the categories below, and the same
         // object is forwarded to ShayariMasterActivity.
-        category = getIntent().getParcelableExtra("cat");
+        collection = getIntent().getParcelableExtra("cat");
 
         database = new StatusDatabase(ShayariCatagoriesActivity.this);
 
@@ -95,7 +95,7 @@ public class ShayariCatagoriesActivity extends BaseActivity implements CategoryC
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         categoryList.setLayoutManager(mLayoutManager);
 
-        categories = database.getCategories(category.getSecond());
+        categories = database.getCategories(collection.getSecond());
 
         Log.e("poses list", " " + categories.size());
 
@@ -127,7 +127,7 @@ public class ShayariCatagoriesActivity extends BaseActivity implements CategoryC
         // ShayariMasterActivity gets the parent "cat" and the tapped category as "poses", and it
         // answers under request code 102.
         Intent intent = new Intent(ShayariCatagoriesActivity.this, ShayariMasterActivity.class);
-        intent.putExtra("cat", category);
+        intent.putExtra("cat", collection);
         intent.putExtra("poses", categories.get(pos));
         startActivityForResult(intent, 102);
         // This is called after the next screen is started. If no interstitial is ready, the tap

@@ -59,8 +59,8 @@ public class ShayariMasterActivity extends BaseActivity implements StatusClickLi
     StatusAdapter adapter;
     StatusDatabase database;
     private boolean favouriteMode;
-    private PairItem category;
-    Category pose;
+    private PairItem collection;
+    Category category;
     LinearLayout adContainer;
     LinearLayout adLayout;
 
@@ -82,8 +82,8 @@ public class ShayariMasterActivity extends BaseActivity implements StatusClickLi
 
         // Both extras are required. "cat" is the parent PairItem and "poses" is the Category
         // tapped in ShayariCatagoriesActivity.
-        category = getIntent().getParcelableExtra("cat");
-        pose = getIntent().getParcelableExtra("poses");
+        collection = getIntent().getParcelableExtra("cat");
+        category = getIntent().getParcelableExtra("poses");
 
         database = new StatusDatabase(ShayariMasterActivity.this);
         adContainer = findViewById(R.id.ll_ad_container);
@@ -95,15 +95,16 @@ public class ShayariMasterActivity extends BaseActivity implements StatusClickLi
         textList.setLayoutManager(mLayoutManager);
 
         // The null check guards the equals call. Only a name exactly equal to "Favourite" switches
-        // to favourites, which are looked up by category.getFirst() alone, without the pose id.
-        if (pose.getName() != null && !pose.getName().equals("") && pose.getName().equals("Favourite")) {
+        // to favourites, which are looked up by collection.getFirst() alone, without the category
+        // id.
+        if (category.getName() != null && !category.getName().equals("") && category.getName().equals("Favourite")) {
 
             favouriteMode = true;
-            statuses = database.getFavorites(category.getFirst());
+            statuses = database.getFavorites(collection.getFirst());
         } else {
-            // Here the statuses are filtered by the parent's getFirst() and by the pose id, which
-            // is passed as a String.
-            statuses = database.getStatusesByCategory(category.getFirst(), String.valueOf(pose.getId()));
+            // Here the statuses are filtered by the parent's getFirst() and by the category id,
+            // which is passed as a String.
+            statuses = database.getStatusesByCategory(collection.getFirst(), String.valueOf(category.getId()));
         }
         for (int i = 0; i < statuses.size(); i++) {
             Log.e(" status filter", "" + statuses.get(i).getStatusId());
