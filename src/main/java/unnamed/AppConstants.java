@@ -43,8 +43,7 @@ public class AppConstants {
 
         if (!dir.exists()) {
             // mkdirs also creates appDir if it is absent.
-            File file = new File(dir.getAbsolutePath());
-            file.mkdirs();
+            dir.mkdirs();
         }
 
         File imageFile = new File(dir, imageFileName);

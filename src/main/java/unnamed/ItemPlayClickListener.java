@@ -9,9 +9,9 @@ class ItemPlayClickListener implements View.OnClickListener {
     final SegmentAdapter adapter;
     final int position;
 
-    ItemPlayClickListener(SegmentAdapter a, int p) {
-        adapter = a;
-        position = p;
+    ItemPlayClickListener(SegmentAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
     }
 
     public void onClick(View v) {

@@ -9,9 +9,9 @@ class ItemSeekClickListener implements View.OnClickListener {
     final SegmentAdapter adapter;
     final int position;
 
-    ItemSeekClickListener(SegmentAdapter a, int p) {
-        adapter = a;
-        position = p;
+    ItemSeekClickListener(SegmentAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
     }
 
     public void onClick(View v) {

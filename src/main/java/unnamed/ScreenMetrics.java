@@ -28,7 +28,6 @@ public class ScreenMetrics {
                 .getMetrics(displayMetrics);
         height = displayMetrics.heightPixels;
         width = displayMetrics.widthPixels;
-        int[] screenSize = new int[]{width, height};
-        return screenSize;
+        return new int[]{width, height};
     }
 }

@@ -9,9 +9,9 @@ class SegmentClickListener implements View.OnClickListener {
     final SegmentAdapter adapter;
     final int position;
 
-    SegmentClickListener(SegmentAdapter a, int p) {
-        adapter = a;
-        position = p;
+    SegmentClickListener(SegmentAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
     }
 
     public void onClick(View v) {

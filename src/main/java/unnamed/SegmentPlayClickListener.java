@@ -9,9 +9,9 @@ class SegmentPlayClickListener implements View.OnClickListener {
     final SegmentAdapter adapter;
     final int position;
 
-    SegmentPlayClickListener(SegmentAdapter a, int p) {
-        adapter = a;
-        position = p;
+    SegmentPlayClickListener(SegmentAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
     }
 
     public void onClick(View v) {

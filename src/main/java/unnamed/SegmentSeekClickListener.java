@@ -9,9 +9,9 @@ class SegmentSeekClickListener implements View.OnClickListener {
     final SegmentAdapter adapter;
     final int position;
 
-    SegmentSeekClickListener(SegmentAdapter a, int p) {
-        adapter = a;
-        position = p;
+    SegmentSeekClickListener(SegmentAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
     }
 
     public void onClick(View v) {

@@ -9,10 +9,10 @@ class PlayerLoadTask implements Runnable
 
     final boolean useSurface;
 
-    PlayerLoadTask(VideoPeNameActivity videoPeNameActivity, boolean b)
+    PlayerLoadTask(VideoPeNameActivity videoPeNameActivity, boolean useSurface)
     {
         activity = videoPeNameActivity;
-        useSurface = b;
+        this.useSurface = useSurface;
     }
 
     /*
